@@ -71,13 +71,13 @@ public class AllAppsListAdapter extends ArrayAdapter<ItemAbout>
 
        	// Views are looked up again on every bind, so the holder saves no lookups; it only carries
        	// the references between calls.
-       	holder.txttitle = (TextView) view.findViewById(R.id.txt_appstitle);
+       	holder.txttitle = view.findViewById(R.id.txt_appstitle);
         holder.txttitle.setText(objAllBean.getAppName().toString());
-        holder.txtdesc = (TextView) view.findViewById(R.id.txt_appsdesc);
+        holder.txtdesc = view.findViewById(R.id.txt_appsdesc);
         holder.txtdesc.setText(objAllBean.getComDes().toString());
         
 
-        holder.img_cat = (ImageView) view.findViewById(R.id.img_cat);
+        holder.img_cat = view.findViewById(R.id.img_cat);
         
         // Loads the font asset on every row bind; each call creates a new Typeface from the asset.
         Typeface font = Typeface.createFromAsset(activity.getAssets(),"ZawgyiOne.ttf");

@@ -67,12 +67,12 @@ public class AllAppsListAdapter_testing extends ArrayAdapter<ItemAbout>
         
         objAllBean = items.get(position);
 
-        holder.txttitle = (TextView) view.findViewById(R.id.txt_appstitle);
-        holder.txtdesc = (TextView) view.findViewById(R.id.txt_appsdesc);
+        holder.txttitle = view.findViewById(R.id.txt_appstitle);
+        holder.txtdesc = view.findViewById(R.id.txt_appsdesc);
         holder.txttitle.setText(objAllBean.getAppName().toString());
         holder.txtdesc.setText(objAllBean.getComDes().toString());
 
-        holder.img_cat = (ImageView) view.findViewById(R.id.img_cat);
+        holder.img_cat = view.findViewById(R.id.img_cat);
         
         // The font asset is re-read from the assets on every bind rather than cached.
         Typeface font = Typeface.createFromAsset(activity.getAssets(),"ZawgyiOne.ttf");
